@@ -3,6 +3,7 @@ package com.syrador.farmit;
 import com.bravilor.ModBlocks;
 import com.syrador.farmit.interactions.IrrigationSourceInteraction;
 import com.syrador.farmit.items.ModItems;
+import com.syrador.farmit.world.features.ModFeatures;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
@@ -28,6 +29,7 @@ public class FarmIt {
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
         ModItems.register(bus);
         ModBlocks.register(bus);
+        ModFeatures.register(bus);
 
         bus.addListener(this::commonSetup);
 

@@ -52,7 +52,7 @@ public class AutomaticWheat extends CropBlock {
 				ForgeHooks.onCropsGrowPost(level, blockPos, blockState);
 			}
 		}
-		harvestAndReplant(newState, level, blockPos);
+		harvestAndReplant(level.m_8055_(blockPos), level, blockPos);
 	}
 
 	@Override
