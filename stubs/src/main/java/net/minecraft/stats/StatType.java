@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.4, not the game's code.
+package net.minecraft.stats;
+
+public class StatType<T> {
+    public Stat<T> m_12902_(T value) {
+        return new Stat<>();
+    }
+}

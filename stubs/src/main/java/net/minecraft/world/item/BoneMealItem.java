@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.19.4, not the game's code.
+package net.minecraft.world.item;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.BonemealableBlock;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BoneMealItem extends Item {
+    public BoneMealItem(Properties properties) {
+        super(properties);
+    }
+
+    public static boolean m_40627_(ItemStack stack, Level level, BlockPos pos) {
+        BlockState state = level.m_8055_(pos);
+        if (!(state.m_60734_() instanceof BonemealableBlock block) || !block.m_7370_(level, pos, state, level.f_46443_))
+            return false;
+        if (level instanceof ServerLevel serverLevel && block.m_214167_(level, level.f_46441_, pos, state))
+            block.m_214148_(serverLevel, level.f_46441_, pos, state);
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.19.4, not the game's code.
+package net.minecraft.world.level;
+
+public interface LevelReader extends BlockGetter {
+}
