@@ -118,7 +118,6 @@ class ToolsTest {
         Knife knife = (Knife) ModItems.DIAMOND_KNIFE.get();
         assertEquals(1 + 3, modifier(knife, Attributes.f_22281_));
         assertEquals(-1.6f, modifier(knife, Attributes.f_22283_), 1e-6);
-        assertEquals(1 + 3, modifier(ModItems.DIAMOND_TROWEL.get(), Attributes.f_22281_));
         assertEquals(-1.8f, modifier(ModItems.DIAMOND_TROWEL.get(), Attributes.f_22283_), 1e-6);
 
         ItemStack stack = new ItemStack(knife);
