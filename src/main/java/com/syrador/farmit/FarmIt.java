@@ -20,6 +20,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 @Mod(FarmIt.MODID)
 public class FarmIt {
@@ -62,10 +63,11 @@ public class FarmIt {
         @SubscribeEvent
         public static void onBlockBreak(BlockEvent.BreakEvent event) {
 
-            // A sickle harvests the crop once per click and replants it instead of breaking it.
+            // A sickle harvests the crop once per click (each break on a dedicated server, which sees no clicks)
+            // and replants it instead of breaking it.
             if (isCrop(event.getState()) && hasSickleEquipped(event.getPlayer())) {
                 event.setCanceled(true);
-                if (sickleReadyToHarvest) {
+                if (sickleReadyToHarvest || FMLEnvironment.dist.isDedicatedServer()) {
                     sickleReadyToHarvest = false;
                     event.getLevel().m_46961_(event.getPos(), true);
                     event.getLevel().m_7731_(event.getPos(), event.getState().m_60734_().m_49966_(), 0);

@@ -83,6 +83,15 @@ class CropsTest {
             assertEquals(crop.m_52289_(crop.m_7419_()), level.drops.get(i));
             assertEquals(crop.m_49966_(), level.m_8055_(at));
         }
+
+        ServerLevel nether = new ServerLevel(level.m_7654_());
+        CropBlock wheat = (CropBlock) ModBlocks.AUTOMATIC_WHEAT.get();
+        BlockPos at = pos.m_7918_(0, 0, 2);
+        nether.m_46597_(at, wheat.m_52289_(6));
+        assertTrue(BoneMealItem.m_40627_(droppings, nether, at));
+        assertEquals(List.of(wheat.m_52289_(7)), nether.drops);
+        assertEquals(wheat.m_49966_(), nether.m_8055_(at));
+        assertTrue(level.m_46859_(at));
     }
 
     @Test

@@ -27,10 +27,12 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ToolActions;
 import net.minecraftforge.event.level.BlockEvent;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -74,6 +76,14 @@ class ToolsTest {
         releaseLeftButton();
         assertTrue(breakCrop());
         assertEquals(List.of(ripe, ripe), level.drops);
+
+        FMLEnvironment.dist = Dist.DEDICATED_SERVER;
+        level.m_46597_(pos, ripe);
+        breakCrop();
+        level.m_46597_(pos, ripe);
+        breakCrop();
+        FMLEnvironment.dist = Dist.CLIENT;
+        assertEquals(List.of(ripe, ripe, ripe, ripe), level.drops);
     }
 
     @Test

@@ -96,7 +96,7 @@ public class AutomaticCarrot extends CarrotBlock {
     private void harvestAndReplant(BlockState blockState, ServerLevel serverLevel, BlockPos blockPos) {
         if (m_52307_(blockState)) {
             serverLevel.m_46961_(blockPos, true);
-            serverLevel.m_7731_(blockPos, ModBlocks.AUTOMATIC_CARROT.get().m_49966_(), 0);
+            serverLevel.m_7731_(blockPos, ModBlocks.AUTOMATIC_CARROT.get().m_49966_(), 2);
         }
     }
 }

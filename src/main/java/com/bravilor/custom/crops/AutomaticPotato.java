@@ -96,7 +96,7 @@ public class AutomaticPotato extends PotatoBlock {
     private void harvestAndReplant(BlockState blockState, ServerLevel serverLevel, BlockPos blockPos) {
         if (m_52307_(blockState)) {
             serverLevel.m_46961_(blockPos, true);
-            serverLevel.m_7731_(blockPos, ModBlocks.AUTOMATIC_POTATO.get().m_49966_(), 0);
+            serverLevel.m_7731_(blockPos, ModBlocks.AUTOMATIC_POTATO.get().m_49966_(), 2);
         }
     }
 }

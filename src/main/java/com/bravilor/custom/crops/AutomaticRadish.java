@@ -75,7 +75,7 @@ public class AutomaticRadish extends Radish {
     private void harvestAndReplant(BlockState blockState, ServerLevel serverLevel, BlockPos blockPos) {
         if (m_52307_(blockState)) {
             serverLevel.m_46961_(blockPos, true);
-            serverLevel.m_7731_(blockPos, ModBlocks.AUTOMATIC_RADISH.get().m_49966_(), 0);
+            serverLevel.m_7731_(blockPos, ModBlocks.AUTOMATIC_RADISH.get().m_49966_(), 2);
         }
     }
 }

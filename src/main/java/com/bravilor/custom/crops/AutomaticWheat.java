@@ -69,8 +69,8 @@ public class AutomaticWheat extends CropBlock {
 
 		BlockState newState = this.m_52289_(i);
 		level.m_7731_(blockPos, newState, 2);
-		ServerLevel serverLevel = level.m_7654_().m_129783_();
-		harvestAndReplant(newState, serverLevel, blockPos);
+		if (level instanceof ServerLevel serverLevel)
+			harvestAndReplant(newState, serverLevel, blockPos);
 
 	}
 
@@ -78,7 +78,7 @@ public class AutomaticWheat extends CropBlock {
 	private void harvestAndReplant(BlockState newState, ServerLevel level, BlockPos blockPos) {
 		if (this.m_52307_(newState)) {
 			level.m_46961_(blockPos, true);
-			level.m_7731_(blockPos, ModBlocks.AUTOMATIC_WHEAT.get().m_49966_(), 0);
+			level.m_7731_(blockPos, ModBlocks.AUTOMATIC_WHEAT.get().m_49966_(), 2);
 		}
 	}
 }

@@ -5,7 +5,15 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
-    private final MinecraftServer server = new MinecraftServer(this);
+    private final MinecraftServer server;
+
+    public ServerLevel() {
+        server = new MinecraftServer(this);
+    }
+
+    public ServerLevel(MinecraftServer server) {
+        this.server = server;
+    }
 
     @Override
     public MinecraftServer m_7654_() {

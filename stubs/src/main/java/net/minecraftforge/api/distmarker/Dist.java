@@ -2,5 +2,10 @@
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {
-    CLIENT
+    CLIENT,
+    DEDICATED_SERVER;
+
+    public boolean isDedicatedServer() {
+        return this == DEDICATED_SERVER;
+    }
 }
