@@ -26,19 +26,19 @@ public class AutomaticRadish extends Radish {
     public void m_213898_(BlockState blockState, ServerLevel serverLevel, BlockPos blockPos,
             RandomSource randomSource
     ) {
-        int i = m_52305_(blockState);
-        BlockState newState = m_52289_(i + 1);
+        int age = m_52305_(blockState);
+        BlockState newState = m_52289_(age + 1);
 
         if (!serverLevel.isAreaLoaded(blockPos, 1))
             return;
 
-        if (serverLevel.m_45524_(blockPos, 0) >= 9 && i < m_7419_()) {
-            float f = m_52272_(this, serverLevel, blockPos);
+        if (serverLevel.m_45524_(blockPos, 0) >= 9 && age < m_7419_()) {
+            float growthChance = m_52272_(this, serverLevel, blockPos);
             if (ForgeHooks.onCropsGrowPre(
                     serverLevel,
                     blockPos,
                     blockState,
-                    randomSource.m_188503_((int)(25.0F / f) + 1) == 0
+                    randomSource.m_188503_((int)(25.0F / growthChance) + 1) == 0
                     )
             ) {
                 serverLevel.m_7731_(blockPos, newState, 2);
@@ -59,13 +59,13 @@ public class AutomaticRadish extends Radish {
 
     @Override
     public void m_52263_(Level level, BlockPos blockPos, BlockState blockState) {
-        int i = m_52305_(blockState) + m_7125_(level);
-        int j = m_7419_();
+        int age = m_52305_(blockState) + m_7125_(level);
+        int maxAge = m_7419_();
 
-        if (i > j)
-            i = j;
+        if (age > maxAge)
+            age = maxAge;
 
-        BlockState newState = m_52289_(i);
+        BlockState newState = m_52289_(age);
 
         level.m_7731_(blockPos, newState, 2);
         if (level instanceof ServerLevel serverLevel)

@@ -61,13 +61,13 @@ public class AutomaticWheat extends CropBlock {
 	}
 
 	public void m_52263_(Level level, BlockPos blockPos, BlockState blockState) {
-		int i = this.m_52305_(blockState) + this.m_7125_(level);
-		int j = this.m_7419_();
-		if (i > j) {
-			i = j;
+		int age = this.m_52305_(blockState) + this.m_7125_(level);
+		int maxAge = this.m_7419_();
+		if (age > maxAge) {
+			age = maxAge;
 		}
 
-		BlockState newState = this.m_52289_(i);
+		BlockState newState = this.m_52289_(age);
 		level.m_7731_(blockPos, newState, 2);
 		if (level instanceof ServerLevel serverLevel)
 			harvestAndReplant(newState, serverLevel, blockPos);
@@ -75,8 +75,8 @@ public class AutomaticWheat extends CropBlock {
 	}
 
 	// Once fully grown, the crop drops its harvest and is replaced by a fresh one.
-	private void harvestAndReplant(BlockState newState, ServerLevel level, BlockPos blockPos) {
-		if (this.m_52307_(newState)) {
+	private void harvestAndReplant(BlockState blockState, ServerLevel level, BlockPos blockPos) {
+		if (this.m_52307_(blockState)) {
 			level.m_46961_(blockPos, true);
 			level.m_7731_(blockPos, ModBlocks.AUTOMATIC_WHEAT.get().m_49966_(), 2);
 		}
