@@ -18,7 +18,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -78,8 +77,8 @@ public interface IrrigationSourceInteraction extends CauldronInteraction {
 				player.m_36220_(Stats.f_12944_);
 				player.m_36246_(Stats.f_12982_.m_12902_(item));
 				world.m_46597_(pos, ModBlocks.IRRIGATOR.get().m_49966_());
-				world.m_5594_((Player) null, pos, soundEvent, SoundSource.BLOCKS, 1.0F, 1.0F);
-				world.m_142346_((Entity) null, GameEvent.f_157816_, pos);
+				world.m_5594_(null, pos, soundEvent, SoundSource.BLOCKS, 1.0F, 1.0F);
+				world.m_142346_(null, GameEvent.f_157816_, pos);
 			}
 
 			return InteractionResult.m_19078_(world.f_46443_);
@@ -94,8 +93,8 @@ public interface IrrigationSourceInteraction extends CauldronInteraction {
 			player.m_36220_(Stats.f_12943_);
 			player.m_36246_(Stats.f_12982_.m_12902_(item));
 			world.m_46597_(pos, state);
-			world.m_5594_((Player) null, pos, soundEvent, SoundSource.BLOCKS, 1.0F, 1.0F);
-			world.m_142346_((Entity) null, GameEvent.f_157769_, pos);
+			world.m_5594_(null, pos, soundEvent, SoundSource.BLOCKS, 1.0F, 1.0F);
+			world.m_142346_(null, GameEvent.f_157769_, pos);
 
 		}
 		return InteractionResult.m_19078_(world.f_46443_);

@@ -36,7 +36,7 @@ public class Scythe extends TieredItem implements Vanishable {
     public Scythe(Tier tier, int damage, float speed, Item.Properties properties) {
         super(tier, properties);
 
-        this.attackDamage = (float) damage + tier.m_6631_();
+        this.attackDamage = damage + tier.m_6631_();
 
         ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
         builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", this.attackDamage, AttributeModifier.Operation.ADDITION));
@@ -67,7 +67,7 @@ public class Scythe extends TieredItem implements Vanishable {
 
     public boolean m_6813_(ItemStack itemStack, Level level, BlockState blockState, BlockPos blockPos, LivingEntity livingEntity) {
         //Lose durability unless the block breaks instantly.
-        if ((double)blockState.m_60800_(level, blockPos) != 0.0D) {
+        if (blockState.m_60800_(level, blockPos) != 0.0F) {
             itemStack.m_41622_(HARVEST_OFFSET, livingEntity, (entity) -> {
                 entity.m_21166_(EquipmentSlot.MAINHAND);
             });

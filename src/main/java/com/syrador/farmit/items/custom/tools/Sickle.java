@@ -35,7 +35,7 @@ public class Sickle extends TieredItem implements Vanishable {
     public Sickle(Tier tier, int damage, float speed, Item.Properties properties) {
         super(tier, properties);
 
-        this.attackDamage = (float) damage + tier.m_6631_();
+        this.attackDamage = damage + tier.m_6631_();
 
         ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
         builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", this.attackDamage, AttributeModifier.Operation.ADDITION));
@@ -70,7 +70,7 @@ public class Sickle extends TieredItem implements Vanishable {
 
     public boolean m_6813_(ItemStack itemStack, Level level, BlockState blockState, BlockPos blockPos, LivingEntity livingEntity) {
         //Lose durability unless the block breaks instantly.
-        if ((double)blockState.m_60800_(level, blockPos) != 0.0D) {
+        if (blockState.m_60800_(level, blockPos) != 0.0F) {
             itemStack.m_41622_(2, livingEntity, (entity) -> {
                 entity.m_21166_(EquipmentSlot.MAINHAND);
             });
