@@ -28,7 +28,7 @@ public class AutomaticBambooSapling extends Block implements BonemealableBlock {
 
     protected static final float SAPLING_AABB_OFFSET = 4.0F;
     protected static final VoxelShape SAPLING_SHAPE = Block.m_49796_(
-            4.0D, 0.0D, 4.0D,
+            SAPLING_AABB_OFFSET, 0.0D, SAPLING_AABB_OFFSET,
             12.0D,
             12.0D, 12.0D
     );

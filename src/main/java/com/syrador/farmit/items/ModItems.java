@@ -49,41 +49,41 @@ public class ModItems
                     new Item.Properties()));
 
     public static final RegistryObject<Item> WOODEN_SICKLE = ITEMS.register("wooden_sickle",
-            () -> new Sickle(Tiers.WOOD, 2, -2.5f,
+            () -> new Sickle(Tiers.WOOD, Sickle.SICKLE_DAMAGE, Sickle.SICKLE_SPEED,
                     new Item.Properties()));
     public static final RegistryObject<Item> STONE_SICKLE = ITEMS.register("stone_sickle",
-            () -> new Sickle(Tiers.STONE, 2, -2.5f,
+            () -> new Sickle(Tiers.STONE, Sickle.SICKLE_DAMAGE, Sickle.SICKLE_SPEED,
                     new Item.Properties()));
     public static final RegistryObject<Item> IRON_SICKLE = ITEMS.register("iron_sickle",
-            () -> new Sickle(Tiers.IRON, 2, -2.5f,
+            () -> new Sickle(Tiers.IRON, Sickle.SICKLE_DAMAGE, Sickle.SICKLE_SPEED,
                     new Item.Properties()));
     public static final RegistryObject<Item> GOLD_SICKLE = ITEMS.register("gold_sickle",
-            () -> new Sickle(Tiers.GOLD, 2, -2.5f,
+            () -> new Sickle(Tiers.GOLD, Sickle.SICKLE_DAMAGE, Sickle.SICKLE_SPEED,
                     new Item.Properties()));
     public static final RegistryObject<Item> DIAMOND_SICKLE = ITEMS.register("diamond_sickle",
-            () -> new Sickle(Tiers.DIAMOND, 2, -2.5f,
+            () -> new Sickle(Tiers.DIAMOND, Sickle.SICKLE_DAMAGE, Sickle.SICKLE_SPEED,
                     new Item.Properties()));
     public static final RegistryObject<Item> NETHERITE_SICKLE = ITEMS.register("netherite_sickle",
-            () -> new Sickle(Tiers.NETHERITE, 2, -2.5f,
+            () -> new Sickle(Tiers.NETHERITE, Sickle.SICKLE_DAMAGE, Sickle.SICKLE_SPEED,
                     new Item.Properties()));
 
     public static final RegistryObject<Item> WOODEN_SCYTHE = ITEMS.register("wooden_scythe",
-            () -> new Scythe(Tiers.WOOD, 3, -3.0f,
+            () -> new Scythe(Tiers.WOOD, Scythe.SCYTHE_DAMAGE, Scythe.SCYTHE_SPEED,
                     new Item.Properties()));
     public static final RegistryObject<Item> STONE_SCYTHE = ITEMS.register("stone_scythe",
-            () -> new Scythe(Tiers.STONE, 3, -3.0f,
+            () -> new Scythe(Tiers.STONE, Scythe.SCYTHE_DAMAGE, Scythe.SCYTHE_SPEED,
                     new Item.Properties()));
     public static final RegistryObject<Item> IRON_SCYTHE = ITEMS.register("iron_scythe",
-            () -> new Scythe(Tiers.IRON, 3, -3.0f,
+            () -> new Scythe(Tiers.IRON, Scythe.SCYTHE_DAMAGE, Scythe.SCYTHE_SPEED,
                     new Item.Properties()));
     public static final RegistryObject<Item> GOLD_SCYTHE = ITEMS.register("gold_scythe",
-            () -> new Scythe(Tiers.GOLD, 3, -3.0f,
+            () -> new Scythe(Tiers.GOLD, Scythe.SCYTHE_DAMAGE, Scythe.SCYTHE_SPEED,
                     new Item.Properties()));
     public static final RegistryObject<Item> DIAMOND_SCYTHE = ITEMS.register("diamond_scythe",
-            () -> new Scythe(Tiers.DIAMOND, 3, -3.0f,
+            () -> new Scythe(Tiers.DIAMOND, Scythe.SCYTHE_DAMAGE, Scythe.SCYTHE_SPEED,
                     new Item.Properties()));
     public static final RegistryObject<Item> NETHERITE_SCYTHE = ITEMS.register("netherite_scythe",
-            () -> new Scythe(Tiers.NETHERITE, 3, -3.0f,
+            () -> new Scythe(Tiers.NETHERITE, Scythe.SCYTHE_DAMAGE, Scythe.SCYTHE_SPEED,
                     new Item.Properties()));
 
     public static final RegistryObject<Item> WOODEN_TROWEL = ITEMS.register("wooden_trowel",
