@@ -13,7 +13,6 @@ public class ChatLogger {
     }
 
     public static void logMessage(LogLevel level, String msg) {
-        String finalMsg = "";
         switch (level) {
             case INFO -> {
                 Minecraft.m_91087_().f_91074_.m_213846_(Component.m_237113_("[FARMIT - INFO]: " + msg));
