@@ -61,8 +61,8 @@ public interface IrrigationSourceInteraction extends CauldronInteraction {
 						(blockState) -> blockState.m_61143_(IrrigationSource.LEVEL) == 3, SoundEvents.f_11781_));
 	}
 
-	static void addDefaultInteractions(Map<Item, IrrigationSourceInteraction> interaction) {
-		interaction.put(Items.f_42447_, FILL_WATER);
+	static void addDefaultInteractions(Map<Item, IrrigationSourceInteraction> interactions) {
+		interactions.put(Items.f_42447_, FILL_WATER);
 	}
 	
 	static InteractionResult fillBucket(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, ItemStack heldStack, ItemStack stack,
