@@ -6,9 +6,9 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ModFeatures {
-    public static final DeferredRegister<Feature<?>> CONFIGURED_FEATURES = DeferredRegister.create(ForgeRegistries.FEATURES, "farmit");
+    public static final DeferredRegister<Feature<?>> FEATURES = DeferredRegister.create(ForgeRegistries.FEATURES, "farmit");
 
     public static void register(IEventBus eventBus) {
-        CONFIGURED_FEATURES.register(eventBus);
+        FEATURES.register(eventBus);
     }
 }
