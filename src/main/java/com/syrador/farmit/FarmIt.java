@@ -63,12 +63,12 @@ public class FarmIt {
         @SubscribeEvent
         public static void onBlockBreak(BlockEvent.BreakEvent event) {
 
-            // A sickle harvests the crop once per click (each break on a dedicated server, which sees no clicks)
-            // and replants it instead of breaking it.
+            // A sickle harvests the crop once per click and replants it instead of breaking it.
+            // A dedicated server sees no clicks, so there the sickle stays ready.
             if (isCrop(event.getState()) && hasSickleEquipped(event.getPlayer())) {
                 event.setCanceled(true);
-                if (sickleReadyToHarvest || FMLEnvironment.dist.isDedicatedServer()) {
-                    sickleReadyToHarvest = false;
+                if (sickleReadyToHarvest) {
+                    sickleReadyToHarvest = FMLEnvironment.dist.isDedicatedServer();
                     event.getLevel().m_46961_(event.getPos(), true);
                     event.getLevel().m_7731_(event.getPos(), event.getState().m_60734_().m_49966_(), 0);
                 }

@@ -77,12 +77,15 @@ class ToolsTest {
         assertTrue(breakCrop());
         assertEquals(List.of(ripe, ripe), level.drops);
 
+        releaseLeftButton();
         FMLEnvironment.dist = Dist.DEDICATED_SERVER;
         level.m_46597_(pos, ripe);
         breakCrop();
         level.m_46597_(pos, ripe);
         breakCrop();
+        boolean sickleStillAttacks = ((Sickle) ModItems.IRON_SICKLE.get()).m_6777_(ripe, level, pos, player);
         FMLEnvironment.dist = Dist.CLIENT;
+        assertTrue(sickleStillAttacks);
         assertEquals(List.of(ripe, ripe, ripe, ripe), level.drops);
     }
 
